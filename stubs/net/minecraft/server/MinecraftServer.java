@@ -47,7 +47,7 @@ public class MinecraftServer {
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
 	}
 
-	public static synchronized MinecraftServer start() throws Exception {
+	public static MinecraftServer start() throws Exception {
 		if (running == null)
 			running = new MinecraftServer();
 		return running;

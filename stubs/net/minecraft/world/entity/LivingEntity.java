@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import net.minecraft.core.Holder;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.level.Level;
 
@@ -17,6 +19,10 @@ public class LivingEntity extends Entity {
 
 	public boolean addEffect(MobEffectInstance effectInstance) {
 		return activeEffects.add(effectInstance);
+	}
+
+	public boolean hasEffect(Holder<MobEffect> effect) {
+		return activeEffects.stream().anyMatch(instance -> instance.getEffect() == effect);
 	}
 
 	public Collection<MobEffectInstance> getActiveEffects() {

@@ -19,8 +19,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	}
 
 	public T get() {
-		if (value == null)
-			throw new IllegalStateException("Trying to access unbound value: " + id);
 		return value;
 	}
 

@@ -111,6 +111,7 @@ class PowerScalingModTest {
 		for (int i = 0; i < 200; i++) {
 			LivingEntity entity = new LivingEntity(level);
 			level.addFreshEntity(entity);
+			level.addFreshEntity(entity);
 			assertEquals(1, entity.getActiveEffects().size());
 			MobEffectInstance effect = entity.getActiveEffects().iterator().next();
 			boolean grow = effect.getEffect() == PowerScalingModMobEffects.GROW;

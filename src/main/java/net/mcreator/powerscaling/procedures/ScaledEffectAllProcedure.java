@@ -28,7 +28,7 @@ public class ScaledEffectAllProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
-		if (entity == null)
+		if (entity == null || entity instanceof LivingEntity _livEnt && (_livEnt.hasEffect(PowerScalingModMobEffects.GROW) || _livEnt.hasEffect(PowerScalingModMobEffects.SHRINK)))
 			return;
 		if (entity instanceof Player) {
 			if (PowerScalingModVariables.MapVariables.get(world).DoesEffectPlayer) {
