@@ -4,7 +4,6 @@ package net.minecraft.commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public record CommandSourceStack(Entity entity, ServerLevel level, int permissionLevel) {
 	public boolean hasPermission(int level) {
@@ -13,10 +12,6 @@ public record CommandSourceStack(Entity entity, ServerLevel level, int permissio
 
 	public Level getUnsidedLevel() {
 		return level;
-	}
-
-	public Vec3 getPosition() {
-		return Vec3.ZERO;
 	}
 
 	public Entity getEntity() {
