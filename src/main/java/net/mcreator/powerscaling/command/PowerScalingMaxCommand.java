@@ -14,7 +14,7 @@ import net.neoforged.neoforge.common.util.FakePlayerFactory;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 
 @EventBusSubscriber
-public class PowerScalingCommand {
+public class PowerScalingMaxCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register(Commands.literal("powerscaling_max").requires(s -> s.hasPermission(1)).then(Commands.argument("max", DoubleArgumentType.doubleArg(1, 15)).executes(arguments -> {
